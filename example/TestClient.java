@@ -1,0 +1,83 @@
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.XMLHelper;
+
+import java.io.FileInputStream;
+import java.lang.reflect.Method;
+
+/**
+ * Plays the server's test client: creates a component as the server does and calls one of
+ * its operations.
+ *
+ * Usage: TestClient <component class> <operation> [argument ...]
+ * Each argument is a business object read from an XML file (SDO XML with xsi:type), a number
+ * or a string, as the operation's parameter needs it. The result is printed, a business
+ * object as XML.
+ */
+public class TestClient
+{
+	public static void main(String[] args) throws Exception
+	{
+		Object component = Class.forName(args[0]).getDeclaredConstructor().newInstance();
+		Method operation = findOperation(component.getClass(), args[1], args.length - 2);
+		Class[] types = operation.getParameterTypes();
+		Object[] inputs = new Object[types.length];
+		for (int i = 0; i < types.length; i++)
+		{
+			inputs[i] = readArgument(types[i], args[i + 2]);
+		}
+		print(operation.invoke(component, inputs));
+	}
+
+	private static Method findOperation(Class componentClass, String name, int iArguments)
+	{
+		Method[] methods = componentClass.getMethods();
+		for (int i = 0; i < methods.length; i++)
+		{
+			if (methods[i].getName().equals(name) && methods[i].getParameterTypes().length == iArguments)
+			{
+				return methods[i];
+			}
+		}
+		throw new IllegalArgumentException("No operation " + name + " with " + iArguments + " arguments in " + componentClass.getName());
+	}
+
+	static Object readArgument(Class type, String argument) throws Exception
+	{
+		if (type == DataObject.class)
+		{
+			return readBusinessObject(argument);
+		}
+		if (type == Double.class)
+		{
+			return new Double(argument);
+		}
+		return argument;
+	}
+
+	static DataObject readBusinessObject(String fileName) throws Exception
+	{
+		FileInputStream in = new FileInputStream(fileName);
+		try
+		{
+			return XMLHelper.INSTANCE.load(in).getRootObject();
+		}
+		finally
+		{
+			in.close();
+		}
+	}
+
+	static void print(Object result) throws Exception
+	{
+		if (result instanceof DataObject)
+		{
+			DataObject bo = (DataObject) result;
+			XMLHelper.INSTANCE.save(bo, bo.getType().getURI(), bo.getType().getName(), System.out);
+			System.out.println();
+		}
+		else
+		{
+			System.out.println(result);
+		}
+	}
+}
