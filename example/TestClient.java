@@ -1,7 +1,14 @@
+import com.ibm.websphere.sca.ServiceImplSync;
+import com.ibm.websphere.sca.ServiceManager;
+import com.ibm.websphere.sca.scdl.OperationType;
+import com.ibm.websphere.sca.scdl.WrappedOperationType;
+import com.ibm.websphere.sca.sdo.DataFactory;
+
 import commonj.sdo.DataObject;
 import commonj.sdo.helper.XMLHelper;
 
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -12,12 +19,22 @@ import java.lang.reflect.Method;
  * Each argument is a business object read from an XML file (SDO XML with xsi:type), a number
  * or a string, as the operation's parameter needs it. The result is printed, a business
  * object as XML.
+ *
+ * A business rule group (a ServiceImplSync) is invoked with its operation's input wrapper,
+ * whose parameters are given as name=file arguments.
  */
 public class TestClient
 {
 	public static void main(String[] args) throws Exception
 	{
+		// the server defines the business object types before it starts a component
+		ServiceManager.INSTANCE.locateService("com/ibm/websphere/bo/BOFactory");
 		Object component = Class.forName(args[0]).getDeclaredConstructor().newInstance();
+		if (component instanceof ServiceImplSync)
+		{
+			print(invokeRuleGroup((ServiceImplSync) component, args));
+			return;
+		}
 		Method operation = findOperation(component.getClass(), args[1], args.length - 2);
 		Class[] types = operation.getParameterTypes();
 		Object[] inputs = new Object[types.length];
@@ -26,6 +43,20 @@ public class TestClient
 			inputs[i] = readArgument(types[i], args[i + 2]);
 		}
 		print(operation.invoke(component, inputs));
+	}
+
+	private static Object invokeRuleGroup(ServiceImplSync component, String[] args) throws Exception
+	{
+		Field tns = component.getClass().getDeclaredField("COMPONENT_TNS");
+		tns.setAccessible(true);
+		OperationType operationType = new WrappedOperationType((String) tns.get(null), args[1]);
+		DataObject input = DataFactory.INSTANCE.create(operationType.getInputType());
+		for (int i = 2; i < args.length; i++)
+		{
+			String[] parameter = args[i].split("=", 2);
+			input.set(parameter[0], readBusinessObject(parameter[1]));
+		}
+		return component.invoke(operationType, input);
 	}
 
 	private static Method findOperation(Class componentClass, String name, int iArguments)

@@ -5,7 +5,9 @@ import commonj.sdo.Property;
 import commonj.sdo.helper.DataFactory;
 import commonj.sdo.helper.XSDHelper;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 
 /**
  * Stand-in for the server's business object factory: creates the business objects with
@@ -15,14 +17,23 @@ public class SDOBOFactory implements BOFactory
 {
 	public static final BOFactory INSTANCE = new SDOBOFactory();
 
-	private static final String[] sSchemas = { "bank.xsd", "brokerage.xsd", "portal.xsd" };
+	private static final String[] sSchemas = { "bank.xsd", "brokerage.xsd", "portal.xsd", "trading.xsd" };
 
 	static
 	{
-		for (int i = 0; i < sSchemas.length; i++)
+		try
 		{
-			InputStream in = SDOBOFactory.class.getResourceAsStream("/schemas/" + sSchemas[i]);
-			XSDHelper.INSTANCE.define(in, sSchemas[i]);
+			for (int i = 0; i < sSchemas.length; i++)
+			{
+				URL schema = SDOBOFactory.class.getResource("/schemas/" + sSchemas[i]);
+				InputStream in = schema.openStream();
+				XSDHelper.INSTANCE.define(in, schema.toString());
+				in.close();
+			}
+		}
+		catch (IOException e)
+		{
+			throw new ExceptionInInitializerError(e);
 		}
 	}
 

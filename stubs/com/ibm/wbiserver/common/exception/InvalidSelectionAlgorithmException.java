@@ -1,0 +1,12 @@
+package com.ibm.wbiserver.common.exception;
+
+/**
+ * Stand-in for the server's exception of the same name, thrown when a rule group's target selection fails.
+ */
+public class InvalidSelectionAlgorithmException extends RuntimeException
+{
+	public InvalidSelectionAlgorithmException(String message)
+	{
+		super(message);
+	}
+}
