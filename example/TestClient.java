@@ -1,3 +1,5 @@
+import com.ibm.wbiserver.map.dlm.BaseMAP;
+import com.ibm.wbiserver.relationshipservice.common.CallingExecutionContext;
 import com.ibm.websphere.sca.ServiceImplSync;
 import com.ibm.websphere.sca.ServiceManager;
 import com.ibm.websphere.sca.scdl.OperationType;
@@ -10,6 +12,9 @@ import commonj.sdo.helper.XMLHelper;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Plays the server's test client: creates a component as the server does and calls one of
@@ -22,6 +27,9 @@ import java.lang.reflect.Method;
  *
  * A business rule group (a ServiceImplSync) is invoked with its operation's input wrapper,
  * whose parameters are given as name=file arguments.
+ *
+ * A business object map (a BaseMAP) is run with its inputs given as key=file arguments, and
+ * each output is printed under its key.
  */
 public class TestClient
 {
@@ -33,6 +41,11 @@ public class TestClient
 		if (component instanceof ServiceImplSync)
 		{
 			print(invokeRuleGroup((ServiceImplSync) component, args));
+			return;
+		}
+		if (component instanceof BaseMAP)
+		{
+			runMap((BaseMAP) component, args);
 			return;
 		}
 		Method operation = findOperation(component.getClass(), args[1], args.length - 2);
@@ -57,6 +70,24 @@ public class TestClient
 			input.set(parameter[0], readBusinessObject(parameter[1]));
 		}
 		return component.invoke(operationType, input);
+	}
+
+	private static void runMap(BaseMAP map, String[] args) throws Exception
+	{
+		HashMap inputs = new HashMap();
+		for (int i = 2; i < args.length; i++)
+		{
+			String[] input = args[i].split("=", 2);
+			inputs.put(input[0], readBusinessObject(input[1]));
+		}
+		HashMap outputs = new HashMap();
+		map.executeMethod(args[1], inputs, outputs, new CallingExecutionContext("SERVICE_CALL_REQUEST"));
+		for (Iterator it = outputs.entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry output = (Map.Entry) it.next();
+			System.out.println(output.getKey() + ":");
+			print(output.getValue());
+		}
 	}
 
 	private static Method findOperation(Class componentClass, String name, int iArguments)

@@ -10,6 +10,12 @@ public class NillableUtility
 	public static final int LESS_THAN_OR_EQUAL = 1;
 	public static final int GREATER_THAN = 2;
 
+	/** Whether two values are equal, unset values included. */
+	public static boolean nillableEquals(Object left, Object right)
+	{
+		return left == null ? right == null : left.equals(right);
+	}
+
 	/** Compares two values with an operator of the decision table; false when either is unset. */
 	public static boolean compareNillableValues(Object left, Object right, int operator)
 	{

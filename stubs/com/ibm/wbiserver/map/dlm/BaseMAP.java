@@ -1,0 +1,121 @@
+package com.ibm.wbiserver.map.dlm;
+
+import com.ibm.wbiserver.map.exceptions.WBIMapFailureException;
+import com.ibm.wbiserver.relationshipservice.common.ExecutionContext;
+import com.ibm.websphere.bo.BOChangeSummary;
+import com.ibm.websphere.bo.BODataObject;
+import com.ibm.websphere.bo.BOFactory;
+import com.ibm.websphere.sca.ServiceManager;
+
+import commonj.sdo.DataObject;
+import commonj.sdo.Type;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.logging.Logger;
+
+/**
+ * Stand-in for the server's base class of generated business object maps: the services and
+ * helpers that the maps use.
+ */
+public abstract class BaseMAP
+{
+	protected static Logger logger = Logger.getLogger("com.ibm.wbiserver.map");
+
+	protected BOFactory bosBOFactory = (BOFactory) ServiceManager.INSTANCE.locateService("com/ibm/websphere/bo/BOFactory");
+	protected BODataObject bosBODataObject = new BODataObject();
+	protected BOChangeSummary bosBOChangeSummary = new BOChangeSummary();
+
+	protected DataObject[] submapInBOs;
+	protected DataObject[] submapOutBOs;
+	protected String[] submapInBOVarNames;
+	protected String[] submapInAttrNames;
+	protected String[] submapInVarNames;
+	protected String[] submapOutBOVarNames;
+	protected String[] submapOutAttrNames;
+	protected String[] submapOutVarNames;
+
+	public BaseMAP()
+	{
+	}
+
+	public abstract void executeMethod(String strMethodName, HashMap inputObjects, HashMap outputObjects, ExecutionContext execCtx) throws WBIMapFailureException;
+
+	public abstract void executeMethod(String strMethodName, DataObject inputObject, DataObject outputObject) throws WBIMapFailureException;
+
+	protected abstract void initTempVariables() throws WBIMapFailureException;
+
+	/** The value at a path of a business object; "" is the object itself. */
+	public Object getAttributeValue(DataObject dataObject, String path)
+	{
+		if (dataObject == null || path.length() == 0)
+		{
+			return dataObject;
+		}
+		return dataObject.get(path);
+	}
+
+	/** The type of the value at a path of a business object; "" is the object's own type. */
+	public Type getAttrDataType(DataObject dataObject, String path)
+	{
+		Type type = dataObject.getType();
+		String[] names = path.length() == 0 ? new String[0] : path.split("/");
+		for (int i = 0; i < names.length; i++)
+		{
+			type = type.getProperty(names[i]).getType();
+		}
+		return type;
+	}
+
+	/** Sets the value at a path, creating the business objects missing along it. */
+	public void setWithCreate(DataObject dataObject, String path, Object value, Type type, boolean isList) throws WBIMapFailureException
+	{
+		String[] names = path.split("/");
+		for (int i = 0; i < names.length - 1; i++)
+		{
+			DataObject child = dataObject.getDataObject(names[i]);
+			dataObject = child != null ? child : dataObject.createDataObject(names[i]);
+		}
+		dataObject.set(names[names.length - 1], value);
+	}
+
+	/** Moves the change and event summaries of business graphs; the project defines none. */
+	public void implicitCSESMove(DataObject dataObject, List outputObjects)
+	{
+		throw new UnsupportedOperationException("The project defines no business graphs.");
+	}
+
+	/** The children deleted from a list, as a change summary records them; the project keeps none. */
+	public Object retrieveDeletedChildBOFromCS(DataObject dataObject, String path)
+	{
+		return null;
+	}
+
+	/**
+	 * Runs the named map of this map's package once for each business object of the input list,
+	 * and adds each output to the output list.
+	 */
+	public void invokeSubmap(String uri, String mapName, ExecutionContext execCtx) throws WBIMapFailureException
+	{
+		String className = getClass().getPackage().getName() + "." + mapName;
+		List outputs = submapOutBOs[0].getList(submapOutAttrNames[0]);
+		for (Iterator it = submapInBOs[0].getList(submapInAttrNames[0]).iterator(); it.hasNext();)
+		{
+			BaseMAP submap;
+			try
+			{
+				submap = (BaseMAP) Class.forName(className).getDeclaredConstructor().newInstance();
+			}
+			catch (Exception e)
+			{
+				throw new WBIMapFailureException("The submap " + className + " cannot be created: " + e);
+			}
+			HashMap inputObjects = new HashMap();
+			inputObjects.put(submapInVarNames[0], it.next());
+			HashMap outputObjects = new HashMap();
+			submap.executeMethod(mapName, inputObjects, outputObjects, execCtx);
+			outputs.add(outputObjects.get(submapOutVarNames[0]));
+		}
+	}
+}
