@@ -10,14 +10,19 @@ import com.ibm.websphere.sca.ServiceManager;
 import commonj.sdo.DataObject;
 import commonj.sdo.Type;
 
+import java.io.InputStream;
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Properties;
 import java.util.logging.Logger;
 
 /**
  * Stand-in for the server's base class of generated business object maps: the services and
- * helpers that the maps use.
+ * helpers that the maps use, and an in-memory relationship service for identity relationships.
  */
 public abstract class BaseMAP
 {
@@ -35,6 +40,16 @@ public abstract class BaseMAP
 	protected String[] submapOutBOVarNames;
 	protected String[] submapOutAttrNames;
 	protected String[] submapOutVarNames;
+
+	protected DataObject[] relInBOs;
+	protected DataObject[] relOutBOs;
+	protected String[] relInAttrNames;
+	protected String[] relOutAttrNames;
+	protected String relInBOVarName;
+	protected String relOutBOVarName;
+
+	/** The instances of each relationship role: the participant's key to the generic key. */
+	private static Map sRelationshipInstances = new HashMap();
 
 	public BaseMAP()
 	{
@@ -116,6 +131,65 @@ public abstract class BaseMAP
 			HashMap outputObjects = new HashMap();
 			submap.executeMethod(mapName, inputObjects, outputObjects, execCtx);
 			outputs.add(outputObjects.get(submapOutVarNames[0]));
+		}
+	}
+
+	/**
+	 * Runs an identity relationship between the generic business object and the participant of the
+	 * named role, whichever of the input and output it is. The relationship definition is the
+	 * properties resource at the path of the relationship's name; for each role it names the
+	 * business object type and its key.
+	 */
+	public void invokeRelationship(String relationship, String role, ExecutionContext execCtx) throws Exception
+	{
+		Properties definition = new Properties();
+		InputStream in = BaseMAP.class.getResourceAsStream(URI.create(relationship).getPath() + ".properties");
+		try
+		{
+			definition.load(in);
+		}
+		finally
+		{
+			in.close();
+		}
+		DataObject input = (DataObject) getAttributeValue(relInBOs[0], relInAttrNames[0]);
+		DataObject output = (DataObject) getAttributeValue(relOutBOs[0], relOutAttrNames[0]);
+		String[] participantRole = definition.getProperty(role.substring(role.lastIndexOf('/') + 1)).split(" ");
+		boolean fromParticipant = input.getType().getURI().equals(participantRole[0]) && input.getType().getName().equals(participantRole[1]);
+		DataObject participant = fromParticipant ? input : output;
+		DataObject generic = fromParticipant ? output : input;
+		String genericKey = null;
+		for (Iterator it = definition.values().iterator(); it.hasNext();)
+		{
+			String[] type = ((String) it.next()).split(" ");
+			if (generic.getType().getURI().equals(type[0]) && generic.getType().getName().equals(type[1]))
+			{
+				genericKey = type[2];
+			}
+		}
+		Map instances = (Map) sRelationshipInstances.get(relationship + " " + role);
+		if (instances == null)
+		{
+			instances = new HashMap();
+			sRelationshipInstances.put(relationship + " " + role, instances);
+		}
+		if (fromParticipant)
+		{
+			Object key = participant.get(participantRole[2]);
+			if (!instances.containsKey(key))
+			{
+				instances.put(key, key);
+			}
+			generic.set(genericKey, instances.get(key));
+			return;
+		}
+		for (Iterator it = instances.entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry instance = (Map.Entry) it.next();
+			if (Objects.equals(instance.getValue(), generic.get(genericKey)))
+			{
+				participant.set(participantRole[2], instance.getKey());
+			}
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package zenlalor.com.emerged.bank;
 
+import com.ibm.wbiserver.map.exceptions.WBIMapFailureException;
+import com.ibm.wbiserver.map.util.MapUtil;
 import com.ibm.websphere.bo.BOEventSummary;
 import com.ibm.wsspi.monitoring.EventPoint;
 import com.ibm.wsspi.monitoring.EventSource;
@@ -12,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
+import java.util.logging.Level;
 
 public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm.BaseMAP {
 	private com.ibm.wbiserver.relationshipservice.common.ExecutionContext execContext = null;
@@ -31,6 +34,10 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 	static EventPoint mapEntry = mapES.getEventPoint("ENTRY");
 	static EventPoint mapExit = mapES.getEventPoint("EXIT");
 	static EventPoint mapAbort = mapES.getEventPoint("FAILURE");
+	static EventSource rel_call_1ES = esc.getEventSource("Transformation", "/1");
+	static EventPoint rel_call_1Entry = rel_call_1ES.getEventPoint("ENTRY");
+	static EventPoint rel_call_1Exit = rel_call_1ES.getEventPoint("EXIT");
+	static EventPoint rel_call_1Abort = rel_call_1ES.getEventPoint("FAILURE");
 	static EventSource move_1ES = esc.getEventSource("Transformation", "/1");
 	static EventPoint move_1Entry = move_1ES.getEventPoint("ENTRY");
 	static EventPoint move_1Exit = move_1ES.getEventPoint("EXIT");
@@ -175,6 +182,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 		//implicit propagation end
 		
 		try	{
+			rel_call_1();
 			move_1();
 			move_2();
 			move_3();
@@ -205,6 +213,41 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 
 
 	
+	protected void rel_call_1()  
+		throws Exception {
+
+		try {
+	        if (rel_call_1Entry.isEnabled()) rel_call_1Entry.fire(new String[]{"CustomerBO"}, new Object[]{getAttributeValue(CustomerBO,"")});
+
+			relInBOs=new DataObject[1];
+ relInAttrNames=new String[1];
+ relOutBOs=new DataObject[1];
+ relOutAttrNames=new String[1];
+ relInBOVarName="CustomerBO";
+ relInBOs[0]=CustomerBO;
+ relInAttrNames[0]="";
+ relOutBOVarName="CustomerBO_1";
+ relOutBOs[0]=CustomerBO_1;
+ relOutAttrNames[0]="";
+				invokeRelationship("http://eMergedLibrary/com/wellarix/portal/CustomerRelationship","http://ZenlaLor/com/wellarix/bank/BankCustomer", execContext);
+
+			if (rel_call_1Exit.isEnabled()) rel_call_1Exit.fire(new String[]{"CustomerBO_1"}, new Object[]{getAttributeValue(CustomerBO_1,"")});
+		}
+		catch(Exception e) {
+			if (rel_call_1Abort.isEnabled())  rel_call_1Abort.fire(new String[]{ "CustomerBO", "CustomerBO_1", "FailureReason"}, new Object[]{ getAttributeValue(CustomerBO,""), getAttributeValue(CustomerBO_1,""), e });
+			String []params = new String[4];
+			params[0] = "Relationship";
+			params[1] = "1";
+			params[2] = "GenericCustomerToSpecificCustomer";
+			params[3] = e.getLocalizedMessage();
+			String formattedMsg = MapUtil.getString("map.transform.failed", params);
+			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
+			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "rel_call_1()",formattedMsg) ;
+			wbie.initCause(e.getCause());
+			throw wbie;
+		}
+	}
+
 	protected void move_1() throws Exception {
 			
 			try	{

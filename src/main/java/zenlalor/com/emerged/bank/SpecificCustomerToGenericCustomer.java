@@ -62,6 +62,10 @@ static EventSource mapES = esc.getEventSource("MAP", "/");
 static EventPoint mapEntry = mapES.getEventPoint("ENTRY");
 static EventPoint mapExit = mapES.getEventPoint("EXIT");
 static EventPoint mapAbort = mapES.getEventPoint("FAILURE");
+static com.ibm.wsspi.monitoring.EventSource rel_call_1ES = esc.getEventSource("Transformation", "/1");
+static com.ibm.wsspi.monitoring.EventPoint rel_call_1Entry = rel_call_1ES.getEventPoint("ENTRY");
+static com.ibm.wsspi.monitoring.EventPoint rel_call_1Exit = rel_call_1ES.getEventPoint("EXIT");
+static com.ibm.wsspi.monitoring.EventPoint rel_call_1Abort = rel_call_1ES.getEventPoint("FAILURE");
 static EventSource move_1ES = esc.getEventSource("Transformation", "/1");
 static EventPoint move_1Entry = move_1ES.getEventPoint("ENTRY");
 static EventPoint move_1Exit = move_1ES.getEventPoint("EXIT");
@@ -211,6 +215,7 @@ protected void SpecificCustomerToGenericCustomer_map(HashMap inputObjects, HashM
 //-----------------------
 //         Move         
 //-----------------------
+rel_call_1();
 move_1();
 
 //-----------------------
@@ -288,6 +293,65 @@ custom_13();
 
 	}
 }
+
+	/*
+	 * This method calls a relationship
+	 */
+	protected void rel_call_1() throws Exception 
+	{
+		try
+		{
+			// fire entry EventPoint
+			if (rel_call_1Entry.isEnabled()) {
+				String[] epnames = new String[]{"CustomerBO"};
+				Object[] epvalues = new Object[]{getAttributeValue(CustomerBO, "")};
+				rel_call_1Entry.fire(epnames, epvalues);
+			}
+
+			// ******* call relationship **********
+			// initialize input and output variables
+			relInBOs = new DataObject[1];
+			relInAttrNames = new String[1];
+			relOutBOs = new DataObject[1];
+			relOutAttrNames = new String[1];
+
+			// initialize input variables
+			relInBOVarName = "CustomerBO";
+			relInBOs[0] = CustomerBO;
+			relInAttrNames[0] = "";
+
+			// initialize output variables
+			relOutBOVarName = "CustomerBO_1";
+			relOutBOs[0] = CustomerBO_1;
+			relOutAttrNames[0] = "";
+
+			// call relationship
+			invokeRelationship("http://eMergedLibrary/com/wellarix/portal/CustomerRelationship", "http://ZenlaLor/com/wellarix/bank/BankCustomer", execContext);
+
+			// fire exit EventPoint
+			if (rel_call_1Exit.isEnabled()) {
+				String[] epnames = new String[]{"CustomerBO_1"};
+				Object[] epvalues = new Object[]{getAttributeValue(CustomerBO_1, "")};
+				rel_call_1Exit.fire(epnames, epvalues);
+			}
+
+		}
+		catch (Exception e)
+		{
+			if (rel_call_1Abort.isEnabled()) {
+				String[] epnames = new String[]{"CustomerBO", "CustomerBO_1", "FailureReason"};
+				Object[] epvalues = new Object[]{getAttributeValue(CustomerBO, ""), getAttributeValue(CustomerBO_1, ""), e};
+				rel_call_1Abort.fire(epnames, epvalues);
+			}
+			String[] params = { "Relationship", "1", "SpecificCustomerToGenericCustomer", e.getLocalizedMessage() };
+			String formattedMsg = MapUtil.getString("map.transform.failed", params );
+			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
+			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "rel_call_1()", formattedMsg);
+			wbie.initCause(e.getCause());
+			throw wbie;
+		}
+
+	}
 
 protected void move_1() throws Exception {
 try {

@@ -3,6 +3,8 @@ package zenlalor.com.emerged.bank;
 import static org.junit.Assert.assertEquals;
 
 import com.wellarix.MapTestCase;
+import com.wellarix.bank.BankImpl;
+import com.wellarix.bank.CreateBankDatabase;
 
 import commonj.sdo.DataObject;
 
@@ -77,13 +79,27 @@ public class BankMapsTest extends MapTestCase
 	}
 
 	@Test
-	public void bankCustomerBecomesPortalCustomer() throws Exception
+	public void bankCustomerBecomesPortalCustomerAndBack() throws Exception
 	{
-		DataObject customer = run(new SpecificCustomerToGenericCustomer(), "CustomerBO", read("bank/customer.xml"), "CustomerBO_1");
-		assertEquals("Smith", customer.getString("lastName"));
-		assertEquals("Zip3", customer.getString("address/zip"));
-		assertEquals("905-555-1217", customer.getString("workPhoneNumber"));
+		CreateBankDatabase.main(new String[0]);
+		DataObject input = factory.create(BANK, "CustomerBO");
+		input.setString("customerNumber", "9999000001");
+		DataObject bankCustomer = new BankImpl().retrieveCustomer(input);
+		DataObject customer = run(new SpecificCustomerToGenericCustomer(), "CustomerBO", bankCustomer, "CustomerBO_1");
+		assertEquals("9999000001", customer.getString("customerNumber"));
+		assertEquals("Jane", customer.getString("firstName"));
+		assertEquals("Zip2", customer.getString("address/zip"));
+		assertEquals("905-555-1213", customer.getString("workPhoneNumber"));
 		assertEquals(true, customer.getBoolean("dataValid"));
+
+		DataObject back = run(new GenericCustomerToSpecificCustomer(), "CustomerBO", customer, "CustomerBO_1");
+		assertEquals("9999000001", back.getString("customerNumber"));
+		assertEquals(9, bankCustomer.getDataObject("contactInfo").getInstanceProperties().size());
+		for (int i = 0; i < 9; i++)
+		{
+			assertEquals(bankCustomer.getDataObject("contactInfo").get(i), back.getDataObject("contactInfo").get(i));
+		}
+
 		customer = run(new SpecificCustomerToGenericCustomer(), "CustomerBO", factory.create(BANK, "CustomerBO"), "CustomerBO_1");
 		assertEquals(false, customer.getBoolean("dataValid"));
 	}
