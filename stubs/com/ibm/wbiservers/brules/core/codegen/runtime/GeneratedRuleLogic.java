@@ -25,13 +25,13 @@ public abstract class GeneratedRuleLogic
 	}
 
 	/** The row of an action for the action node that the condition edges lead to. */
-	public String[] readActionData(int column, int[] edges, Table table)
+	protected String[] readActionData(int column, int[] edges, Table table)
 	{
 		return table.getActionRows(column)[getActionNodeIndex(edges, table)];
 	}
 
 	/** The action nodes are the leaves of the condition tree, in the order of its cases. */
-	public int getActionNodeIndex(int[] edges, Table table)
+	protected int getActionNodeIndex(int[] edges, Table table)
 	{
 		int[] columns = table.getConditionColumns();
 		int index = 0;
