@@ -155,14 +155,14 @@ public abstract class BaseMAP
 		DataObject input = (DataObject) getAttributeValue(relInBOs[0], relInAttrNames[0]);
 		DataObject output = (DataObject) getAttributeValue(relOutBOs[0], relOutAttrNames[0]);
 		String[] participantRole = definition.getProperty(role.substring(role.lastIndexOf('/') + 1)).split(" ");
-		boolean fromParticipant = input.getType().getURI().equals(participantRole[0]) && input.getType().getName().equals(participantRole[1]);
+		boolean fromParticipant = isOfType(input, participantRole);
 		DataObject participant = fromParticipant ? input : output;
 		DataObject generic = fromParticipant ? output : input;
 		String genericKey = null;
 		for (Iterator it = definition.values().iterator(); it.hasNext();)
 		{
 			String[] type = ((String) it.next()).split(" ");
-			if (generic.getType().getURI().equals(type[0]) && generic.getType().getName().equals(type[1]))
+			if (isOfType(generic, type))
 			{
 				genericKey = type[2];
 			}
@@ -191,5 +191,11 @@ public abstract class BaseMAP
 				participant.set(participantRole[2], instance.getKey());
 			}
 		}
+	}
+
+	/** Whether a business object is of the type that a role names by namespace and name. */
+	private static boolean isOfType(DataObject dataObject, String[] role)
+	{
+		return dataObject.getType().getURI().equals(role[0]) && dataObject.getType().getName().equals(role[1]);
 	}
 }

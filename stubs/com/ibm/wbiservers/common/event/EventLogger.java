@@ -21,7 +21,10 @@ public class EventLogger
 
 	private void log(Level level, String event, String operation, Object detail)
 	{
-		logger.log(level, component + " " + operation + " " + event + ": " + detail);
+		if (logger.isLoggable(level))
+		{
+			logger.log(level, component + " " + operation + " " + event + ": " + detail);
+		}
 	}
 
 	public void logEntry(String operation, Object input)
