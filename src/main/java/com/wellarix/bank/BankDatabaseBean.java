@@ -26,6 +26,7 @@ public class BankDatabaseBean
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -835,7 +836,16 @@ public class BankDatabaseBean
 		try
 		{
 			updatedAccountFrom = withdraw(accountFrom, amount);
-			deposit(accountTo, amount);
+			try
+			{
+				deposit(accountTo, amount);
+			}
+			catch (Exception e)
+			{
+				// the deposit failed: give the amount back to the account it was withdrawn from
+				deposit(updatedAccountFrom, amount);
+				throw e;
+			}
 
 			return updatedAccountFrom;
 		}

@@ -52,6 +52,7 @@ public class BankImpl {
        }
        catch (Exception e) {
            e.printStackTrace();
+           throw new RuntimeException(e);
        }
    }
    

@@ -284,6 +284,7 @@ public class CreateBankDatabase
         {
 			System.out.println( "Exception thrown." );
             System.out.println( e );
+            finishUp();
 		}
 	}
 
@@ -300,7 +301,7 @@ public class CreateBankDatabase
 
             // Get a connection, creating the database if needed
 
-            DriverManager.getConnection( new StringBuffer( "jdbc:db2j:C:\\cloudscapedbs" ).append( sFileSeparator ).append( "eMergedScenarioBankDB" ).append( ";create=true").toString() );
+            DriverManager.getConnection( new StringBuffer( "jdbc:db2j:C:\\cloudscapedbs" ).append( sFileSeparator ).append( "eMergedScenarioBankDB" ).append( ";create=true").toString() ).close();
 
             // Load the data source class
 
@@ -317,6 +318,7 @@ public class CreateBankDatabase
         catch( Exception e )
         {
             e.printStackTrace();
+            throw new RuntimeException( e );
         }
     }
 
@@ -385,6 +387,7 @@ public class CreateBankDatabase
         catch( Exception e )
         {
             e.printStackTrace();
+            throw new RuntimeException( e );
         }
         return c;
     }

@@ -159,6 +159,8 @@ public class BankImplTest
 		DataObject from = bank.transfer(account("1000000"), new Double(10), account("1000003"));
 		assertEquals(1240.67, from.getDouble("balance"), 0.001);
 		assertEquals(20.07, bank.retrieveAccount(account("1000003")).getDouble("balance"), 0.001);
+		assertNull(bank.transfer(account("1000000"), new Double(10), account("7777777")));
+		assertEquals(1240.67, bank.retrieveAccount(account("1000000")).getDouble("balance"), 0.001);
 	}
 
 	@Test
