@@ -23,6 +23,7 @@ public BrokerageDatabaseBean() {
 		getDataSource();
 	}catch (Exception e) {
 		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 }
 
@@ -465,6 +466,8 @@ public SharesRequest buyShares(SharesRequest inputSharesRequest) {
 		}
 	
 		java.sql.Connection con = this.getConnection();
+		// the stocks and the cash balance change together or not at all
+		con.setAutoCommit(false);
 	
 		PreparedStatement ptstmt = null;
 	
@@ -505,11 +508,17 @@ public SharesRequest buyShares(SharesRequest inputSharesRequest) {
 		ptstmt.setDouble(1, cashBalance.doubleValue());
 		ptstmt.setString(2, c.getCustomerNumber());
 		ptstmt.executeUpdate();
+		con.commit();
 		ptstmt.close();
 		this.closeConnection();
 	}catch (Exception e) {
 		e.printStackTrace();
 		dbError = true;
+		try {
+			// undo the stocks change and release the connection
+			this.c.rollback();
+			this.closeConnection();
+		} catch (Exception re) {}
 	}
 	if (dbError) {
 		inputSharesRequest = original;
@@ -716,7 +725,10 @@ public CashBalanceChangeRequest deposit(CashBalanceChangeRequest inputCashBalanc
 
 public CashBalanceChangeRequest withdraw(CashBalanceChangeRequest inputCashBalanceChangeRequest) {
 	inputCashBalanceChangeRequest.setAmount(new Double(inputCashBalanceChangeRequest.getAmount().doubleValue() * -1));
-	return this.alterCashBalance(inputCashBalanceChangeRequest);
+	CashBalanceChangeRequest result = this.alterCashBalance(inputCashBalanceChangeRequest);
+	// the caller's amount is given back with its own sign
+	result.setAmount(new Double(result.getAmount().doubleValue() * -1));
+	return result;
 }
 
 public WebLoginInfo validateWebUser(WebLoginInfo req) {

@@ -33,6 +33,7 @@ public class  BrokerageImpl
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 	}
 
@@ -353,7 +354,7 @@ public class  BrokerageImpl
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				a = null;
+				sdoAddress = null;
 			}
 		}
 		

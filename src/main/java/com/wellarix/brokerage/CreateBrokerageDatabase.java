@@ -195,6 +195,7 @@ public class CreateBrokerageDatabase {
 		} catch (Throwable e) {
 			System.out.println("Exception thrown.");
 			System.out.println(e);
+			finishUp();
 		}
 
 	}
@@ -211,7 +212,7 @@ public class CreateBrokerageDatabase {
 
 			sFileSeparator + "eMergedScenarioBrokerageDB" +
 
-			";create=true");
+			";create=true").close();
 			// Create the data source and Connection object to be used throughout this
 			// program.
 			Class cds = Class.forName("com.ibm.db2j.jdbc.DB2jDataSource");
@@ -222,6 +223,7 @@ public class CreateBrokerageDatabase {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -280,6 +282,7 @@ public class CreateBrokerageDatabase {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return c;
 	}

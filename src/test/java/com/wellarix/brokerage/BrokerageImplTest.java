@@ -131,6 +131,13 @@ public class BrokerageImplTest
 		assertEquals(0, sold.getInt("returnCode"));
 		assertEquals(0, sold.getInt("updatedTotalQuantityOfShares"));
 		assertEquals(370.0, sold.getDouble("cashAmount"), 0.001);
+
+		SharesRequest noCommission = new SharesRequest();
+		noCommission.setCustomerNumber("9999000000");
+		noCommission.setStockSymbol("XYZ");
+		noCommission.setQuantityOfShares(new Integer(1));
+		noCommission.setPricePerShare(new Double(100));
+		assertEquals(1, new BrokerageBean().buyShares(noCommission).getReturnCode().intValue());
 		assertEquals(Arrays.asList(new Object[] { "MSFT", "BEA", "NEW" }),
 			brokerage.retrieveCustomer(create("CustomerBO", "9999000000")).getList("stockSymbols"));
 	}
