@@ -241,7 +241,7 @@ protected void move_1() throws Exception
       String formattedMsg = MapUtil.getString("map.transform.failed", params);
       WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
       logger.logp(Level.SEVERE,"GenericCashAmountANDCustomerNumberToSpecificCashBalanceChangeRequest", "move_1()", formattedMsg);
-      wbie.initCause(e.getCause());
+      wbie.initCause(e);
       throw wbie;          
   }
 }
@@ -292,7 +292,7 @@ protected void move_2() throws Exception
       String formattedMsg = MapUtil.getString("map.transform.failed", params);
       WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
       logger.logp(Level.SEVERE,"GenericCashAmountANDCustomerNumberToSpecificCashBalanceChangeRequest", "move_2()", formattedMsg);
-      wbie.initCause(e.getCause());
+      wbie.initCause(e);
       throw wbie;          
   }
 }

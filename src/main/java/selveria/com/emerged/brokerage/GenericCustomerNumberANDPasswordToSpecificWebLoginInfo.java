@@ -232,7 +232,7 @@ public class GenericCustomerNumberANDPasswordToSpecificWebLoginInfo extends Base
     		String formattedMsg = MapUtil.getString("map.transform.failed", params);
     		WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
     		BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerNumberANDPasswordToSpecificWebLoginInfo", "move_1()", formattedMsg); 
-    		wbie.initCause(e.getCause());
+    		wbie.initCause(e);
     		throw wbie;
    		}
     }
@@ -276,7 +276,7 @@ public class GenericCustomerNumberANDPasswordToSpecificWebLoginInfo extends Base
     		String formattedMsg = MapUtil.getString("map.transform.failed", params);
     		WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
     		BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerNumberANDPasswordToSpecificWebLoginInfo", "move_2()", formattedMsg); 
-    		wbie.initCause(e.getCause());
+    		wbie.initCause(e);
     		throw wbie;
    		}
     }

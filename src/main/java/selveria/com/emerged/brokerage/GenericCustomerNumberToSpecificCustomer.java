@@ -253,7 +253,7 @@ public class GenericCustomerNumberToSpecificCustomer  extends BaseMAP{
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerNumberToSpecificCustomer", "move_1()",formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

@@ -255,7 +255,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -289,7 +289,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -323,7 +323,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_3()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -357,7 +357,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_4()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -391,7 +391,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_5()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -425,7 +425,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_6()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -459,7 +459,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_7()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -493,7 +493,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_8()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -527,7 +527,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_9()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -561,7 +561,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "move_10()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

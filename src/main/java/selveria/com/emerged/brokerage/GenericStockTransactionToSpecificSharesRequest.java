@@ -195,7 +195,7 @@ public  class GenericStockTransactionToSpecificSharesRequest extends BaseMAP {
 	                String formattedMsg = MapUtil.getString("map.transform.failed", params);
 	                WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
                     logger.logp(Level.SEVERE, "GenericStockTransactionToSpecificSharesRequest", "move_1()", formattedMsg);
-	                wbie.initCause(e.getCause());
+	                wbie.initCause(e);
 			        throw wbie;
 	            }
 	}
@@ -234,7 +234,7 @@ public  class GenericStockTransactionToSpecificSharesRequest extends BaseMAP {
 	                String formattedMsg = MapUtil.getString("map.transform.failed", params);
 	                WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
                     logger.logp(Level.SEVERE, "GenericStockTransactionToSpecificSharesRequest", "move_2()", formattedMsg);
-	                wbie.initCause(e.getCause());
+	                wbie.initCause(e);
 			        throw wbie;
 	            }
 	}
@@ -273,7 +273,7 @@ public  class GenericStockTransactionToSpecificSharesRequest extends BaseMAP {
 	                String formattedMsg = MapUtil.getString("map.transform.failed", params);
 	                WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
                     logger.logp(Level.SEVERE, "GenericStockTransactionToSpecificSharesRequest", "move_3()", formattedMsg);
-	                wbie.initCause(e.getCause());
+	                wbie.initCause(e);
 			        throw wbie;
 	            }
 	}
@@ -312,7 +312,7 @@ public  class GenericStockTransactionToSpecificSharesRequest extends BaseMAP {
 	                String formattedMsg = MapUtil.getString("map.transform.failed", params);
 	                WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
                     logger.logp(Level.SEVERE, "GenericStockTransactionToSpecificSharesRequest", "move_4()", formattedMsg);
-	                wbie.initCause(e.getCause());
+	                wbie.initCause(e);
 			        throw wbie;
 	            }
 	}
@@ -351,7 +351,7 @@ public  class GenericStockTransactionToSpecificSharesRequest extends BaseMAP {
 	                String formattedMsg = MapUtil.getString("map.transform.failed", params);
 	                WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
                     logger.logp(Level.SEVERE, "GenericStockTransactionToSpecificSharesRequest", "move_5()", formattedMsg);
-	                wbie.initCause(e.getCause());
+	                wbie.initCause(e);
 			        throw wbie;
 	            }
 	}

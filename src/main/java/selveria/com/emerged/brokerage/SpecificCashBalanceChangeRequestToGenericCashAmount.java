@@ -229,7 +229,7 @@ pc_move_1("updatedBalance", "value");
 		String formattedMsg = MapUtil.getString("map.transform.failed", params);
 		WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		logger.logp(Level.SEVERE, "SpecificCashBalanceChangeRequestToGenericCashAmount", "move_1()", formattedMsg);
-		wbie.initCause(e.getCause());
+		wbie.initCause(e);
 		throw wbie;
 	}
 
@@ -309,7 +309,7 @@ protected void custom_2()
 		String formattedMsg = MapUtil.getString("map.transform.failed", params);
 		WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		logger.logp(Level.SEVERE, "SpecificCashBalanceChangeRequestToGenericCashAmount", "custom_2()", formattedMsg);
-		wbie.initCause(e.getCause());
+		wbie.initCause(e);
 		throw wbie;
 	}
 }

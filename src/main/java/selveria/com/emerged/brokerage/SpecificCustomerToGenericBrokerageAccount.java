@@ -216,7 +216,7 @@ public class SpecificCustomerToGenericBrokerageAccount extends com.ibm.wbiserver
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			com.ibm.wbiserver.map.exceptions.WBIMapFailureException wbie = new com.ibm.wbiserver.map.exceptions.WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericBrokerageAccount", "move_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -255,7 +255,7 @@ public class SpecificCustomerToGenericBrokerageAccount extends com.ibm.wbiserver
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			com.ibm.wbiserver.map.exceptions.WBIMapFailureException wbie = new com.ibm.wbiserver.map.exceptions.WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericBrokerageAccount", "move_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -294,7 +294,7 @@ public class SpecificCustomerToGenericBrokerageAccount extends com.ibm.wbiserver
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			com.ibm.wbiserver.map.exceptions.WBIMapFailureException wbie = new com.ibm.wbiserver.map.exceptions.WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericBrokerageAccount", "move_3()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -325,7 +325,7 @@ public class SpecificCustomerToGenericBrokerageAccount extends com.ibm.wbiserver
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			com.ibm.wbiserver.map.exceptions.WBIMapFailureException wbie = new com.ibm.wbiserver.map.exceptions.WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericBrokerageAccount", "custom_4()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -417,7 +417,7 @@ public class SpecificCustomerToGenericBrokerageAccount extends com.ibm.wbiserver
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			com.ibm.wbiserver.map.exceptions.WBIMapFailureException wbie = new com.ibm.wbiserver.map.exceptions.WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericBrokerageAccount", "custom_5()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

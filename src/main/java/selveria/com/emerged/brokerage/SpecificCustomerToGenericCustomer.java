@@ -262,7 +262,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_1()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -304,7 +304,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_2()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -346,7 +346,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_3()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -388,7 +388,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_4()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -430,7 +430,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_5()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -472,7 +472,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_6()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -514,7 +514,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_7()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -556,7 +556,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_8()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -598,7 +598,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_9()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -640,7 +640,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_10()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}
@@ -671,7 +671,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 	      String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 	      WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	      logger.logp(Level.SEVERE, "SpecificCustomerToGenericCustomer", "custom_11()", formattedMsg); 
-	      wbie.initCause(e.getCause());
+	      wbie.initCause(e);
 	      throw wbie;
 	   }
 	}

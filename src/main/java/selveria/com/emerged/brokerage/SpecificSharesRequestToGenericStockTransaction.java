@@ -249,7 +249,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","move_1()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}
@@ -301,7 +301,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","move_2()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}
@@ -353,7 +353,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","move_3()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}
@@ -405,7 +405,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","move_4()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}
@@ -457,7 +457,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","move_5()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}
@@ -494,7 +494,7 @@ public class SpecificSharesRequestToGenericStockTransaction extends BaseMAP {
 		    String formattedMsg = MapUtil.getString("map.transform.failed",params);
 		    WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 		    logger.logp(Level.SEVERE,"SpecificSharesRequestToGenericStockTransaction","custom_6()",formattedMsg);
-	   		wbie.initCause(e.getCause());
+	   		wbie.initCause(e);
 	   		throw wbie;
 		}
 	}

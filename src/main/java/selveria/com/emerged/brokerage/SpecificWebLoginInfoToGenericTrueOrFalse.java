@@ -274,7 +274,7 @@ public class SpecificWebLoginInfoToGenericTrueOrFalse extends com.ibm.wbiserver.
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			//Log the error message
 			BaseMAP.logger.logp(Level.SEVERE,"SpecificWebLoginInfoToGenericTrueOrFalse","custom_1()",formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

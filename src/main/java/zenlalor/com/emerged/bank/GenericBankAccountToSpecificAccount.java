@@ -232,7 +232,7 @@ public class GenericBankAccountToSpecificAccount extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "GenericBankAccountToSpecificAccount", "move_1()", formattedMsg);
-				wbie.initCause(e.getCause());
+				wbie.initCause(e);
 				throw wbie;
 			}
 		}
@@ -272,7 +272,7 @@ public class GenericBankAccountToSpecificAccount extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "GenericBankAccountToSpecificAccount", "move_2()", formattedMsg);
-				wbie.initCause(e.getCause());
+				wbie.initCause(e);
 				throw wbie;
 			}
 		}
@@ -312,7 +312,7 @@ public class GenericBankAccountToSpecificAccount extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "GenericBankAccountToSpecificAccount", "move_3()", formattedMsg);
-				wbie.initCause(e.getCause());
+				wbie.initCause(e);
 				throw wbie;
 			}
 		}
@@ -352,7 +352,7 @@ public class GenericBankAccountToSpecificAccount extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "GenericBankAccountToSpecificAccount", "move_4()", formattedMsg);
-				wbie.initCause(e.getCause());
+				wbie.initCause(e);
 				throw wbie;
 			}
 		}
@@ -392,7 +392,7 @@ public class GenericBankAccountToSpecificAccount extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "GenericBankAccountToSpecificAccount", "move_5()", formattedMsg);
-				wbie.initCause(e.getCause());
+				wbie.initCause(e);
 				throw wbie;
 			}
 		}

@@ -232,7 +232,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -273,7 +273,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -314,7 +314,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_3()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -355,7 +355,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_4()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -396,7 +396,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_5()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -437,7 +437,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_6()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -478,7 +478,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_7()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -519,7 +519,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_8()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -560,7 +560,7 @@ public class GenericCustomerToSpecificContactInfo extends BaseMAP
 			String formattedMsg = com.ibm.wbiserver.map.util.MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			BaseMAP.logger.logp(java.util.logging.Level.SEVERE, "GenericCustomerToSpecificContactInfo", "move_9()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

@@ -243,7 +243,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "rel_call_1()",formattedMsg) ;
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -275,7 +275,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -307,7 +307,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_3()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -339,7 +339,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_4()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -371,7 +371,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_5()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -403,7 +403,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_6()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -435,7 +435,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_7()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -467,7 +467,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_8()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -499,7 +499,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_9()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -531,7 +531,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_10()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -563,7 +563,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_11()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -595,7 +595,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_12()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -627,7 +627,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_13()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -659,7 +659,7 @@ public class GenericCustomerToSpecificCustomer extends BaseMAP{
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer",
 					"move_14()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

@@ -34,7 +34,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 	static EventPoint mapEntry = mapES.getEventPoint("ENTRY");
 	static EventPoint mapExit = mapES.getEventPoint("EXIT");
 	static EventPoint mapAbort = mapES.getEventPoint("FAILURE");
-	static EventSource rel_call_1ES = esc.getEventSource("Transformation", "/1");
+	static EventSource rel_call_1ES = esc.getEventSource("Transformation", "/14");
 	static EventPoint rel_call_1Entry = rel_call_1ES.getEventPoint("ENTRY");
 	static EventPoint rel_call_1Exit = rel_call_1ES.getEventPoint("EXIT");
 	static EventPoint rel_call_1Abort = rel_call_1ES.getEventPoint("FAILURE");
@@ -243,7 +243,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "GenericCustomerToSpecificCustomer", "rel_call_1()",formattedMsg) ;
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -283,7 +283,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_1()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -323,7 +323,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_2()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -363,7 +363,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_3()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -403,7 +403,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_4()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -443,7 +443,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_5()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -483,7 +483,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_6()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -523,7 +523,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_7()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -563,7 +563,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_8()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -603,7 +603,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_9()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -643,7 +643,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_10()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -683,7 +683,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_11()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -723,7 +723,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_12()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}
@@ -763,7 +763,7 @@ public class GenericCustomerToSpecificCustomer extends com.ibm.wbiserver.map.dlm
 					"GenericCustomerToSpecificCustomer", 
 					"move_13()", 
 					formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 			}
 	}

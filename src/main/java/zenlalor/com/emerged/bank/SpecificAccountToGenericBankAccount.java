@@ -287,7 +287,7 @@ custom_6ES.getEventPoint("FAILURE");
             WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
             logger.logp(java.util.logging.Level.SEVERE,
             "SpecificAccountToGenericBankAccount", "move_1()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw(wbie);
         }
     }
@@ -333,7 +333,7 @@ custom_6ES.getEventPoint("FAILURE");
             WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
             logger.logp(java.util.logging.Level.SEVERE,
             "SpecificAccountToGenericBankAccount", "move_2()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw(wbie);
         }
     }
@@ -379,7 +379,7 @@ custom_6ES.getEventPoint("FAILURE");
             WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
             logger.logp(java.util.logging.Level.SEVERE,
             "SpecificAccountToGenericBankAccount", "move_3()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw(wbie);
         }
     }
@@ -425,7 +425,7 @@ custom_6ES.getEventPoint("FAILURE");
             WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
             logger.logp(java.util.logging.Level.SEVERE,
             "SpecificAccountToGenericBankAccount", "move_4()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw(wbie);
         }
     }
@@ -471,7 +471,7 @@ custom_6ES.getEventPoint("FAILURE");
             WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
             logger.logp(java.util.logging.Level.SEVERE,
             "SpecificAccountToGenericBankAccount", "move_5()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw(wbie);
         }
     }
@@ -544,7 +544,7 @@ custom_6ES.getEventPoint("FAILURE");
         logger.logp(java.util.logging.Level.SEVERE,
         "SpecificAccountToGenericBankAccount",
         "custom_6()", formattedMsg);
-        wbie.initCause(e.getCause());
+        wbie.initCause(e);
         throw(wbie);
     }
     }

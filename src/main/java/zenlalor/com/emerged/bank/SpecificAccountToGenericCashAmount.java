@@ -244,7 +244,7 @@ public class SpecificAccountToGenericCashAmount extends BaseMAP{
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "SpecificAccountToGenericCashAmount", "move_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -278,7 +278,7 @@ public class SpecificAccountToGenericCashAmount extends BaseMAP{
 			String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(Level.SEVERE, "SpecificAccountToGenericCashAmount", "custom_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

@@ -198,7 +198,7 @@ public class SpecificContactInfoToGenericTrueOrFalse extends BaseMAP
             String formattedMsg = MapUtil.getString("map.transform.failed", params);
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificContactInfoToGenericTrueOrFalse", "custom_1()", formattedMsg);
-            wbie.initCause(e.getCause());
+            wbie.initCause(e);
             throw wbie;
 		}
 	}

@@ -342,7 +342,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "rel_call_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 
@@ -397,7 +397,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_2()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -451,7 +451,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_3()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -505,7 +505,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_4()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -559,7 +559,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_5()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -613,7 +613,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_6()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -667,7 +667,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_7()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -721,7 +721,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_8()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -775,7 +775,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_9()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -829,7 +829,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_10()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -883,7 +883,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_11()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -937,7 +937,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_12()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -991,7 +991,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "move_13()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}
@@ -1027,7 +1027,7 @@ public class SpecificCustomerToGenericCustomer extends BaseMAP {
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "custom_14()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 	}

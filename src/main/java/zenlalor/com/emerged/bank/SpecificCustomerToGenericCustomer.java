@@ -62,7 +62,7 @@ static EventSource mapES = esc.getEventSource("MAP", "/");
 static EventPoint mapEntry = mapES.getEventPoint("ENTRY");
 static EventPoint mapExit = mapES.getEventPoint("EXIT");
 static EventPoint mapAbort = mapES.getEventPoint("FAILURE");
-static com.ibm.wsspi.monitoring.EventSource rel_call_1ES = esc.getEventSource("Transformation", "/1");
+static com.ibm.wsspi.monitoring.EventSource rel_call_1ES = esc.getEventSource("Transformation", "/14");
 static com.ibm.wsspi.monitoring.EventPoint rel_call_1Entry = rel_call_1ES.getEventPoint("ENTRY");
 static com.ibm.wsspi.monitoring.EventPoint rel_call_1Exit = rel_call_1ES.getEventPoint("EXIT");
 static com.ibm.wsspi.monitoring.EventPoint rel_call_1Abort = rel_call_1ES.getEventPoint("FAILURE");
@@ -347,7 +347,7 @@ custom_13();
 			String formattedMsg = MapUtil.getString("map.transform.failed", params );
 			WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 			logger.logp(java.util.logging.Level.SEVERE, "SpecificCustomerToGenericCustomer", "rel_call_1()", formattedMsg);
-			wbie.initCause(e.getCause());
+			wbie.initCause(e);
 			throw wbie;
 		}
 
@@ -396,7 +396,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_1()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -445,7 +445,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_2()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -494,7 +494,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_3()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -543,7 +543,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_4()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -592,7 +592,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_5()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -641,7 +641,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_6()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -690,7 +690,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_7()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -739,7 +739,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_8()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -788,7 +788,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_9()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -837,7 +837,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_10()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -886,7 +886,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_11()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -935,7 +935,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "move_12()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
@@ -973,7 +973,7 @@ catch (Exception e)
 	String formattedMsg = MapUtil.getString("map.transform.failed",params);
 	WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 	logger.logp(Level.SEVERE,"SpecificCustomerToGenericCustomer", "custom_13()", formattedMsg);
-	wbie.initCause(e.getCause());
+	wbie.initCause(e);
 	throw wbie;
 }
 }
