@@ -50,7 +50,7 @@ public class BankDatabaseBean
 
 	}
 
-	private void extraStuff4Linux()
+	private void shutdownDatabase()
 	{
 		// shuts the embedded database down; the driver signals this with an exception, which is ignored
 		try
@@ -73,7 +73,7 @@ public class BankDatabaseBean
 				this.connection.close();
 				this.connection = null;
 			}
-			extraStuff4Linux();
+			shutdownDatabase();
 		}
 		catch (Exception e)
 		{

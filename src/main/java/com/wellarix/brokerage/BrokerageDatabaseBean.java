@@ -40,7 +40,7 @@ private void getDataSource() throws Exception {
 	}
 }
 
-private void extraStuff4Linux(){
+private void shutdownDatabase(){
 	
 	// Shut down the Cloudscape database; any exception is ignored
 	try{
@@ -59,7 +59,7 @@ private void closeConnection() throws Exception {
 			this.c.close();
 			this.c = null;
 		}
-		this.extraStuff4Linux();
+		this.shutdownDatabase();
 	}
 	catch (Exception e) {
 		throw e;
