@@ -301,7 +301,7 @@ public class CreateBankDatabase
 
             // Get a connection, creating the database if needed
 
-            DriverManager.getConnection( new StringBuffer( "jdbc:db2j:C:\\cloudscapedbs" ).append( sFileSeparator ).append( "eMergedScenarioBankDB" ).append( ";create=true").toString() ).close();
+            DriverManager.getConnection( new StringBuffer( "jdbc:db2j:" ).append( BankDatabaseConstants.sDBPath ).append( sFileSeparator ).append( BankDatabaseConstants.sDatabaseName ).append( ";create=true").toString() ).close();
 
             // Load the data source class
 
@@ -313,7 +313,7 @@ public class CreateBankDatabase
 
         	// Set the logical database name
 
-        	ds.setDatabaseName( new StringBuffer( "C:\\cloudscapedbs" ).append( sFileSeparator ).append( "eMergedScenarioBankDB" ).toString() );
+        	ds.setDatabaseName( new StringBuffer( BankDatabaseConstants.sDBPath ).append( sFileSeparator ).append( BankDatabaseConstants.sDatabaseName ).toString() );
         }
         catch( Exception e )
         {
@@ -346,7 +346,7 @@ public class CreateBankDatabase
 
         try
         {
-        	DriverManager.getConnection( new StringBuffer( "jdbc:db2j:C:\\cloudscapedbs" ).append( sFileSeparator ).append( "eMergedScenarioBankDB" ).append( ";shutdown=true" ).toString() );
+        	DriverManager.getConnection( new StringBuffer( "jdbc:db2j:" ).append( BankDatabaseConstants.sDBPath ).append( sFileSeparator ).append( BankDatabaseConstants.sDatabaseName ).append( ";shutdown=true" ).toString() );
         }
         catch( Exception e )
         {}

@@ -33,7 +33,7 @@ private void getDataSource() throws Exception {
 	try {
 		Class cds = Class.forName("com.ibm.db2j.jdbc.DB2jDataSource");
 		this.ds = (DB2jDataSource)cds.newInstance();
-		this.ds.setDatabaseName("C:\\cloudscapedbs" + this.sFileSeparator + "eMergedScenarioBrokerageDB");
+		this.ds.setDatabaseName(BrokerageDatabaseConstants.sDBPath + this.sFileSeparator + BrokerageDatabaseConstants.sDatabaseName);
 	}
 	catch (Exception e) {
 		throw e;
@@ -44,9 +44,9 @@ private void shutdownDatabase(){
 	
 	// Shut down the Cloudscape database; any exception is ignored
 	try{
-		java.sql.DriverManager.getConnection("jdbc:db2j:C:\\cloudscapedbs" + 
+		java.sql.DriverManager.getConnection("jdbc:db2j:" + BrokerageDatabaseConstants.sDBPath + 
 											 this.sFileSeparator + 
-											 "eMergedScenarioBrokerageDB" +
+											 BrokerageDatabaseConstants.sDatabaseName +
 										 	 ";shutdown=true");	
 	}catch (Exception e) {}
 }
@@ -120,7 +120,7 @@ public Customer createCustomer(Customer inputCustomer) {
 			iNewMax = iCurrentMax + 1;	
 			this.sRowID = new Long (iNewMax).toString();
 		}else {
-			this.sRowID = "8888000000";
+			this.sRowID = BrokerageDatabaseConstants.sFirstCustomerID;
 		}
 
 		String sInsertSQL = null;
@@ -174,10 +174,10 @@ public Customer createCustomer(Customer inputCustomer) {
 	
 	if (dbError) {
 		inputCustomer = original;
-		inputCustomer.setReturnCode(new Integer(1));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		inputCustomer.setOldData(null);
-		inputCustomer.setReturnCode(new Integer(0));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 
 	return inputCustomer;
@@ -193,7 +193,7 @@ public Customer updateCustomer(Customer inputCustomer) {
 	try {
 		existing = this.retrieveCustomer(existing);
 		
-		if (existing.getReturnCode().intValue() == 1) {
+		if (existing.getReturnCode().intValue() == BrokerageDatabaseConstants.ERROR) {
 			throw new Exception ("Customer '" + existing.getCustomerNumber() + "' does not exist." );
 		}
 
@@ -230,7 +230,7 @@ public Customer updateCustomer(Customer inputCustomer) {
 	
 	if (dbError) {
 		inputCustomer = original;
-		inputCustomer.setReturnCode(new Integer(1));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		OldCustomer oc = new OldCustomer();
 	
@@ -254,7 +254,7 @@ public Customer updateCustomer(Customer inputCustomer) {
 		inputCustomer.setStockSymbols(existing.getStockSymbols());
 		inputCustomer.setQuantityOfShares(existing.getQuantityOfShares());
 	
-		inputCustomer.setReturnCode(new Integer(0));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 
 	return inputCustomer;
@@ -332,10 +332,10 @@ public Customer retrieveCustomer(Customer inputCustomer) {
 
 	if (dbError) {
 		inputCustomer = original;
-		inputCustomer.setReturnCode(new Integer(1));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else if (bRecordFound == false) {
 		inputCustomer = original;
-		inputCustomer.setReturnCode(new Integer(1));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 		try {
 			throw new Exception ("Customer '" + inputCustomer.getCustomerNumber() + "' does not exist." );
 		}
@@ -343,7 +343,7 @@ public Customer retrieveCustomer(Customer inputCustomer) {
 			e.printStackTrace();
 		}
 	} else {
-		inputCustomer.setReturnCode(new Integer(0));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 	return inputCustomer;
 }
@@ -357,7 +357,7 @@ public Customer deleteCustomer(Customer inputCustomer) {
 	try {
 		inputCustomer = this.retrieveCustomer(inputCustomer);
 		
-		if (inputCustomer.getReturnCode().intValue() == 1) {
+		if (inputCustomer.getReturnCode().intValue() == BrokerageDatabaseConstants.ERROR) {
 			throw new Exception ("Customer '" + inputCustomer.getCustomerNumber() + "' does not exist." );
 		}
 
@@ -393,7 +393,7 @@ public Customer deleteCustomer(Customer inputCustomer) {
 
 	if (dbError) {
 		inputCustomer = original;
-		inputCustomer.setReturnCode(new Integer(1));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		OldCustomer oc = new OldCustomer();
 	
@@ -426,7 +426,7 @@ public Customer deleteCustomer(Customer inputCustomer) {
 		inputCustomer.setQuantityOfShares(null);
 		inputCustomer.setStockSymbols(null);
 		inputCustomer.setCustomerNumber(null);
-		inputCustomer.setReturnCode(new Integer(0));
+		inputCustomer.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 	return inputCustomer;
 }
@@ -448,7 +448,7 @@ public SharesRequest buyShares(SharesRequest inputSharesRequest) {
 	try {
 		c = this.retrieveCustomer(c); // gets & checks existence of customer
 	
-		if (c.getReturnCode().intValue() == 1) {
+		if (c.getReturnCode().intValue() == BrokerageDatabaseConstants.ERROR) {
 			throw new Exception ("Customer '" + inputSharesRequest.getCustomerNumber() + "' does not exist." );
 		}
 	
@@ -522,11 +522,11 @@ public SharesRequest buyShares(SharesRequest inputSharesRequest) {
 	}
 	if (dbError) {
 		inputSharesRequest = original;
-		inputSharesRequest.setReturnCode(new Integer(1));
+		inputSharesRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		inputSharesRequest.setUpdatedTotalQuantityOfShares(updatedTotalQuantityOfShares);
 		inputSharesRequest.setCashAmount(cashBalance);
-		inputSharesRequest.setReturnCode(new Integer(0));
+		inputSharesRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 
 	return inputSharesRequest;
@@ -553,7 +553,7 @@ public SharesRequest sellShares(SharesRequest inputSharesRequest) {
 		stockSymbols = c.getStockSymbols();
 		quantity = c.getQuantityOfShares();
 	
-		if (c.getReturnCode().intValue() == 1) {
+		if (c.getReturnCode().intValue() == BrokerageDatabaseConstants.ERROR) {
 			//RECORD DOES NOT EXISTS
 			throw new Exception ("Customer '" + inputSharesRequest.getCustomerNumber() + "' does not exist." );
 		}
@@ -660,12 +660,12 @@ public SharesRequest sellShares(SharesRequest inputSharesRequest) {
 	if (dbError) {
 		// Set Return Code to Error
 		inputSharesRequest = original;
-		inputSharesRequest.setReturnCode(new Integer(1));
+		inputSharesRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		// SetReturn Code to Success
 		inputSharesRequest.setUpdatedTotalQuantityOfShares(updatedTotalQuantityOfShares);
 		inputSharesRequest.setCashAmount(cashBalance);
-		inputSharesRequest.setReturnCode(new Integer(0));
+		inputSharesRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 
 	return inputSharesRequest;
@@ -681,7 +681,7 @@ private CashBalanceChangeRequest alterCashBalance(CashBalanceChangeRequest input
 	
 	try {
 		c = this.retrieveCustomer(c);
-		if (c.getReturnCode().intValue() == 1) {
+		if (c.getReturnCode().intValue() == BrokerageDatabaseConstants.ERROR) {
 			throw new Exception ("Customer '" + inputCashBalanceChangeRequest.getCustomerNumber() + "' does not exist." );
 		}
 
@@ -710,10 +710,10 @@ private CashBalanceChangeRequest alterCashBalance(CashBalanceChangeRequest input
 
 	if (dbError) {
 		inputCashBalanceChangeRequest = original;
-		inputCashBalanceChangeRequest.setReturnCode(new Integer(1));
+		inputCashBalanceChangeRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.ERROR));
 	} else {
 		inputCashBalanceChangeRequest.setUpdatedBalance(updatedCashBalance);
-		inputCashBalanceChangeRequest.setReturnCode(new Integer(0));
+		inputCashBalanceChangeRequest.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	}
 	
 	return inputCashBalanceChangeRequest;
@@ -735,7 +735,7 @@ public WebLoginInfo validateWebUser(WebLoginInfo req) {
 	/* NO CREDENTIAL CHECK IS DONE: EVERY USER IS ACCEPTED */
 	
 	WebLoginInfo resp = req;
-	resp.setReturnCode(new Integer(0));
+	resp.setReturnCode(new Integer(BrokerageDatabaseConstants.SUCCESS));
 	return resp;
 }
 	

@@ -208,9 +208,9 @@ public class CreateBrokerageDatabase {
 
 			Class.forName("com.ibm.db2j.jdbc.DB2jDriver").newInstance();
 
-			DriverManager.getConnection("jdbc:db2j:" + "C:\\cloudscapedbs" +
+			DriverManager.getConnection("jdbc:db2j:" + BrokerageDatabaseConstants.sDBPath +
 
-			sFileSeparator + "eMergedScenarioBrokerageDB" +
+			sFileSeparator + BrokerageDatabaseConstants.sDatabaseName +
 
 			";create=true").close();
 			// Create the data source and Connection object to be used throughout this
@@ -219,7 +219,7 @@ public class CreateBrokerageDatabase {
 
 			ds = (DB2jDataSource) cds.newInstance();
 
-			ds.setDatabaseName("C:\\cloudscapedbs" + sFileSeparator + "eMergedScenarioBrokerageDB");
+			ds.setDatabaseName(BrokerageDatabaseConstants.sDBPath + sFileSeparator + BrokerageDatabaseConstants.sDatabaseName);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -240,9 +240,9 @@ public class CreateBrokerageDatabase {
 			e.printStackTrace();
 		}
 		try {
-			DriverManager.getConnection("jdbc:db2j:" + "C:\\cloudscapedbs" +
+			DriverManager.getConnection("jdbc:db2j:" + BrokerageDatabaseConstants.sDBPath +
 
-			sFileSeparator + "eMergedScenarioBrokerageDB" +
+			sFileSeparator + BrokerageDatabaseConstants.sDatabaseName +
 
 			";shutdown=true");
 		} catch (Exception e) {
