@@ -33,10 +33,7 @@ public class CreateStockPortfolio {
 		final ServiceManager serviceManager = new ServiceManager();
 		
 		//Look up the BOFactory
-		final Object BoFactoryObj = serviceManager.locateService("com/ibm/websphere/bo/BOFactory");
-		
-		//Cast it to be a BOFactory
-		final BOFactory factory = (BOFactory)BoFactoryObj;
+		final BOFactory factory = (BOFactory)serviceManager.locateService("com/ibm/websphere/bo/BOFactory");
 		
 		//Create the base DataObject
 		final DataObject stockPortfolio = factory.create(stockPortfolioTypeNamespace, stockPortfolioTypeName);
@@ -44,7 +41,7 @@ public class CreateStockPortfolio {
 		if ( quantityOfSharesList.size() > 0 && symbolsList.size() > 0 ) {
 
 			//Create our return parms list for the attribute 'stockInfoList'
-			final List pricePerShareList = new Vector();
+			final List stockInfoList = new Vector();
 			
 			Iterator symbolIter = symbolsList.iterator();
 			Iterator quantityIter = quantityOfSharesList.iterator();
@@ -57,26 +54,17 @@ public class CreateStockPortfolio {
 				String symbol = (String)symbolIter.next();
 				int quantity = ((Integer)quantityIter.next()).intValue();
 				
-				//Get the service manager from which to get the BOFactory
-				final ServiceManager serviceManager2 = new ServiceManager();
-				
-				//Look up the BOFactory
-				final Object BoFactoryObj2 = serviceManager2.locateService("com/ibm/websphere/bo/BOFactory");
-				
-				//Cast it to be a BOFactory
-				final BOFactory factory2 = (BOFactory)BoFactoryObj2;
-				
 				//Create the sub-business object
-				final DataObject stockInfoDataObject = factory2.create(stockInfoTypeNamespace, stockInfoTypeName);
+				final DataObject stockInfoDataObject = factory.create(stockInfoTypeNamespace, stockInfoTypeName);
 				stockInfoDataObject.set("symbol", symbol);
 				stockInfoDataObject.setInt("quantity", quantity);
 				//The price per share is set to 0
 				stockInfoDataObject.setDouble("pricePerShare", 0.0);
 				
-				pricePerShareList.add(stockInfoDataObject);
+				stockInfoList.add(stockInfoDataObject);
 			}
 	
-			stockPortfolio.set("stockInfoList", pricePerShareList);
+			stockPortfolio.set("stockInfoList", stockInfoList);
 		}
 		
 		//Finally, return the DataObject

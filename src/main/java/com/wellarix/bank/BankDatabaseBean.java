@@ -773,7 +773,7 @@ public class BankDatabaseBean
 	{
 		String sCustomerNumber = null;
 
-		Account[] result = (Account[]) null;
+		Account[] result = null;
 
 		Vector accounts = new Vector();
 

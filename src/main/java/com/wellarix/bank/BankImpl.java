@@ -170,7 +170,7 @@ public class BankImpl {
    // account value objects.
    // ----------------------------------------------
    private Account[] convertSDOAccounts(List accountsList) {
-       Account[] accounts = (Account[]) null;
+       Account[] accounts = null;
        if (accountsList != null) {
            try {
                // how big will the array be?
@@ -191,7 +191,7 @@ public class BankImpl {
            }
            catch (Exception e) {
                   e.printStackTrace();
-                  accounts = (Account[]) null;
+                  accounts = null;
            }
        }
        return accounts;

@@ -438,8 +438,8 @@ public SharesRequest buyShares(SharesRequest inputSharesRequest) {
 	boolean bCustomerAlreadyOwnsSomeOfThisStock = false;
 	int iStockSymbolIndex = -1;
 	Integer updatedTotalQuantityOfShares = null;
-	String[] stockSymbols = (String[])null;
-	Integer[] quantity = (Integer[])null;
+	String[] stockSymbols = null;
+	Integer[] quantity = null;
 	Double totalCostOfPurchase = null;
 	Double totalCostOfPurchasePlusFee = null;
 	Double cashBalance = null;   
@@ -539,8 +539,8 @@ public SharesRequest sellShares(SharesRequest inputSharesRequest) {
 	boolean bCustomerSellingAllSharesOfThisStock = false;
 	int iStockSymbolIndex = -1;
 	Integer updatedTotalQuantityOfShares = null;
-	String[] stockSymbols = (String[])null;
-	Integer[] quantity = (Integer[])null;
+	String[] stockSymbols = null;
+	Integer[] quantity = null;
 	Double totalProceedOfSale = null;
 	Double totalProceedOfSaleMinusFee = null;
 	Double cashBalance = null;

@@ -189,7 +189,7 @@ public class  BrokerageImpl
 	 */
 	private Integer[] convertSDOQuantityOfShares(List qtyOfSharesList) 
 	{
-		Integer[] qtyOfShares = (Integer[]) null;
+		Integer[] qtyOfShares = null;
 		
 		if (qtyOfSharesList != null)
 		{
@@ -200,7 +200,7 @@ public class  BrokerageImpl
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				qtyOfShares = (Integer[]) null;
+				qtyOfShares = null;
 			}
 		}
 		return qtyOfShares;
@@ -211,7 +211,7 @@ public class  BrokerageImpl
 	 */
 	private String[] convertSDOStockSymbols(List stockSymbolsList) 
 	{
-		String[] stockSymbols = (String[]) null;
+		String[] stockSymbols = null;
 		
 		if (stockSymbolsList != null)
 		{
@@ -222,7 +222,7 @@ public class  BrokerageImpl
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				stockSymbols = (String[]) null;
+				stockSymbols = null;
 			}
 		}
 		return stockSymbols;

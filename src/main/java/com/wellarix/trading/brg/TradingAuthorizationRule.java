@@ -111,7 +111,7 @@ public class TradingAuthorizationRule implements ServiceImplAsync, ServiceImplSy
 
     List selectTargets(OperationType operationType, Object inputObject)
     {
-        Object[] selectorParms   = (Object[]) null;
+        Object[] selectorParms   = null;
         SelectionAlgorithm selector    = null;
         String op                = operationType.getName();
         boolean inputIsAWrapper  = operationType.isWrapperType(operationType.getInputType());

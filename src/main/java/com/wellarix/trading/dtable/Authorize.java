@@ -69,9 +69,9 @@ class Authorize extends         GeneratedRuleLogic
             //Need a new output data object if  this is a wrapper
             DataObject resultDO = DataFactory.INSTANCE.create(operationType.getOutputType());
             resultDO.set("authorized",authorized);
-            iBMGenResult = (Object) resultDO;
+            iBMGenResult = resultDO;
         } else {
-            iBMGenResult = (Object) authorized;
+            iBMGenResult = authorized;
         }
         return iBMGenResult;
     }
