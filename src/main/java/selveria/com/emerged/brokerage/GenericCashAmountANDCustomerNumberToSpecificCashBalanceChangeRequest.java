@@ -197,9 +197,9 @@ protected void GenericCashAmountANDCustomerNumberToSpecificCashBalanceChangeRequ
 /**
 * Transformation method for link from line number 1 in map file.
 * Performs Move transformation from "CustomerNumberBO.value" to "CashBalanceChangeRequestBO.customerNumber" 
-*    XPth From - "CustomerNumberBO.value"
+*    XPath From - "CustomerNumberBO.value"
 *
-*    XPth To - "CashBalanceChangeRequestBO.customerNumber"
+*    XPath To - "CashBalanceChangeRequestBO.customerNumber"
 */
 protected void move_1() throws Exception 
 {
@@ -248,9 +248,9 @@ protected void move_1() throws Exception
 /**
 * Transformation method for link from line number 2 in map file.
 * Performs Move transformation from "CashAmountBO.value" to "CashBalanceChangeRequestBO.amount" 
-*    XPth From - "CashAmountBO.value"
+*    XPath From - "CashAmountBO.value"
 *
-*    XPth To - "CashBalanceChangeRequestBO.amount"
+*    XPath To - "CashBalanceChangeRequestBO.amount"
 */
 protected void move_2() throws Exception 
 {

@@ -122,7 +122,7 @@ custom_6ES.getEventPoint("FAILURE");
             outputObjects.put("BankAccountBO",outputObject);
         }
 
-        $SpecificAccountToGenericBankAccount_map(inputObjects, outputObjects, (com.ibm.wbiserver.relationshipservice.common.ExecutionContext) null);
+        $SpecificAccountToGenericBankAccount_map(inputObjects, outputObjects, null);
     }
 
     protected void initTempVariables()
