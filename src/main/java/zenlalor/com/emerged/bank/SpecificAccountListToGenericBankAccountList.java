@@ -249,8 +249,7 @@ public class SpecificAccountListToGenericBankAccountList extends BaseMAP {
 				String formattedMsg = MapUtil.getString("map.transform.failed", params);
 				WBIMapFailureException wbie = new WBIMapFailureException(formattedMsg);
 				logger.logp(Level.SEVERE, "SpecificAccountListToGenericBankAccountList", "submap_call_1()", formattedMsg);
-				Throwable cause = e;
-				wbie.initCause(cause);
+				wbie.initCause(e);
 				throw wbie;
 			}
 
